@@ -1,0 +1,32 @@
+package com.oblaza.android.cameras.dialogs;
+
+import android.graphics.Bitmap;
+
+import com.loopj.android.image.SmartImageView;
+import com.oblaza.android.cameras.commands.BadImageCallback;
+import com.oblaza.android.cameras.core.CameraDescription;
+
+/**
+ * Shows one camera's preview once it is decoded, or the no-preview image and a report to the
+ * camera's callback when there was no image.
+ */
+public final class BitmapLoaderPreview {
+
+	private final CameraDescription point;
+	private final BadImageCallback badImageCallback;
+
+	BitmapLoaderPreview(CameraDescription point, BadImageCallback badImageCallback) {
+		this.point = point;
+		this.badImageCallback = badImageCallback;
+	}
+
+	/** Runs on the main thread; bitmap is null when the URL gave no decodable image. */
+	public void onBitmapLoaded(SmartImageView com_imageview, Bitmap bitmap) {
+		if (bitmap != null) {
+			com_imageview.setImageBitmap(bitmap);
+			return;
+		}
+		com_imageview.setImageBitmap(ControlLoadPreviewImage.getBitmapDrawableDefaultNoImage(com_imageview.getContext()));
+		badImageCallback.onBadImage(point);
+	}
+}

@@ -1,0 +1,30 @@
+package com.oblaza.android.cameras.dialogs;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.loopj.android.image.SmartImageView;
+import com.oblaza.android.cameras.commands.BadImageCallback;
+import com.oblaza.android.cameras.core.CameraDescription;
+import com.vision.cameras.missouri.R;
+
+/**
+ * Shows the preview of the camera whose image URL the launching Intent carries as its data.
+ */
+public class CameraPreviewActivity extends Activity implements BadImageCallback {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		SmartImageView com_imageview = new SmartImageView(this);
+		setContentView(com_imageview);
+		String httpurl = getIntent().getDataString();
+		ControlLoadPreviewImage.loadImage(new CameraDescription(httpurl), com_imageview, httpurl, this);
+	}
+
+	@Override
+	public void onBadImage(CameraDescription cd) {
+		Toast.makeText(this, getString(R.string.bad_image, cd.getName()), Toast.LENGTH_LONG).show();
+	}
+}

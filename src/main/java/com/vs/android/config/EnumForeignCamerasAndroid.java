@@ -1,0 +1,20 @@
+package com.vs.android.config;
+
+import java.util.Locale;
+
+/**
+ * One constant for each camera app, whose package is com.vision.cameras. and the lower-case name.
+ */
+public enum EnumForeignCamerasAndroid {
+	ALASKA, ARIZONA, AUSTRIA, CALIFORNIA, COLORADO, CONNETICUT, CROATIA, DENMARK, DEUTSCHLAND,
+	ESTONIA, FINLAND, FLORIDA, FRANCE, GEORGIA, HAWAII, HONGKONG, HUNGARY, ILLINOIS, INDIA,
+	INDIANA, IRELAND, ITALY, KENTUCKY, LATVIA, LITHUANIA, MACAU, MARYLAND, MASSACHUSETTS,
+	MINNESOTA, MISSOURI, MONTANA, NETHERLANDS, NEVADA, NYC, NORTHCAROLINA, NORTHDAKOTA, NORWAY,
+	OHIO, OREGON, PENNSYLVANIA, POLAND, ROMANIA, SINGAPORE, SLOVENIJA, SERBIA, SOUTHCAROLINA,
+	SOUTHDAKOTA, SWEDEN, TAIWAN, TENNESSEE, TEXAS, US, UTAH, WASHINGTON, WASHINGTONDC, WISCONSIN,
+	WYOMING, WORLDWIDE;
+
+	public boolean isPackage(String packageName) {
+		return ("com.vision.cameras." + name().toLowerCase(Locale.ROOT)).equals(packageName);
+	}
+}
