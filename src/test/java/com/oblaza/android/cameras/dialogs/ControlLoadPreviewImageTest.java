@@ -42,7 +42,7 @@ public class ControlLoadPreviewImageTest {
 
 	@Before
 	public void serve() throws Exception {
-		byte[] large = png(1000, 600), small = png(100, 80);
+		byte[] large = png(700, 600), small = png(100, 80);
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
 			requests.incrementAndGet();
@@ -66,9 +66,9 @@ public class ControlLoadPreviewImageTest {
 	@Test
 	public void previewIsDecodedSampledToFitTheScreen() {
 		Bitmap large = load(url("/large.png"));
-		assertEquals(250, large.getWidth());
+		assertEquals(175, large.getWidth());
 		assertEquals(150, large.getHeight());
-		assertEquals(Color.RED, large.getPixel(125, 75));
+		assertEquals(Color.RED, large.getPixel(87, 75));
 		assertEquals(100, load(url("/small.png")).getWidth());
 		assertTrue(badImages.isEmpty());
 	}
@@ -96,7 +96,7 @@ public class ControlLoadPreviewImageTest {
 
 	@Test
 	public void activityShowsTheIntentsCameraOrTellsOfNoImage() {
-		assertEquals(250, shownBitmap(launch(url("/large.png"))).getWidth());
+		assertEquals(175, shownBitmap(launch(url("/large.png"))).getWidth());
 		CameraPreviewActivity activity = launch(url("/missing.png"));
 		assertTrue(shownBitmap(activity).sameAs(ControlLoadPreviewImage.getBitmapDrawableDefaultNoImage(activity)));
 		assertEquals("Camera " + url("/missing.png") + " gave no image", ShadowToast.getTextOfLatestToast());
