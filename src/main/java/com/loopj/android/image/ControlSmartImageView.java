@@ -18,9 +18,9 @@ public final class ControlSmartImageView {
 	 * Reads the image at httpurl off the UI thread and decodes it sampled down by a power of two
 	 * until it fits the screen. The loader gets the bitmap, or null, on the main thread.
 	 */
-	public static void loadImageFromStreamAndSample2(final SmartImageView com_imageview, final String httpurl,
+	public static void loadImageFromStreamAndSample2(final SmartImageView imageView, final String httpurl,
 			final BitmapLoaderPreview bitmapLoader) {
-		final DisplayMetrics screen = com_imageview.getResources().getDisplayMetrics();
+		final DisplayMetrics screen = imageView.getResources().getDisplayMetrics();
 		final Handler mainHandler = new Handler(Looper.getMainLooper());
 		new Thread(() -> {
 			Bitmap bitmap = null;
@@ -30,7 +30,7 @@ public final class ControlSmartImageView {
 				// No image: the loader shows the no-preview image.
 			}
 			final Bitmap result = bitmap;
-			mainHandler.post(() -> bitmapLoader.onBitmapLoaded(com_imageview, result));
+			mainHandler.post(() -> bitmapLoader.onBitmapLoaded(imageView, result));
 		}).start();
 	}
 

@@ -21,12 +21,12 @@ public final class BitmapLoaderPreview {
 	}
 
 	/** Runs on the main thread; bitmap is null when the URL gave no decodable image. */
-	public void onBitmapLoaded(SmartImageView com_imageview, Bitmap bitmap) {
+	public void onBitmapLoaded(SmartImageView imageView, Bitmap bitmap) {
 		if (bitmap != null) {
-			com_imageview.setImageBitmap(bitmap);
+			imageView.setImageBitmap(bitmap);
 			return;
 		}
-		com_imageview.setImageBitmap(ControlLoadPreviewImage.getBitmapDrawableDefaultNoImage(com_imageview.getContext()));
+		imageView.setImageBitmap(ControlLoadPreviewImage.getBitmapDrawableDefaultNoImage(imageView.getContext()));
 		badImageCallback.onBadImage(point);
 	}
 }

@@ -17,10 +17,10 @@ public class CameraPreviewActivity extends Activity implements BadImageCallback 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		SmartImageView com_imageview = new SmartImageView(this);
-		setContentView(com_imageview);
+		SmartImageView imageView = new SmartImageView(this);
+		setContentView(imageView);
 		String httpurl = getIntent().getDataString();
-		ControlLoadPreviewImage.loadImage(new CameraDescription(httpurl), com_imageview, httpurl, this);
+		ControlLoadPreviewImage.loadImage(new CameraDescription(httpurl), imageView, httpurl, this);
 	}
 
 	@Override

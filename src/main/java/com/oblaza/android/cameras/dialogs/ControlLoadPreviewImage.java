@@ -18,42 +18,42 @@ public final class ControlLoadPreviewImage {
 	 * Passes noCache as false, so this overload always goes on to start a preview load.
 	 */
 	public static void loadImage(CameraDescription cd,
-			SmartImageView com_imageview, String httpurl, BadImageCallback badImageCallback) {
-		loadImage(cd, com_imageview, httpurl, false, true, badImageCallback);
+			SmartImageView imageView, String httpurl, BadImageCallback badImageCallback) {
+		loadImage(cd, imageView, httpurl, false, true, badImageCallback);
 	}
 
 	/**
 	 * With noCache true the call returns before any load starts, and the view is left as it is.
 	 */
 	public static void loadImage(CameraDescription point,
-			SmartImageView com_imageview, String httpurl, boolean noCache, BadImageCallback badImageCallback) {
-		loadImage(point, com_imageview, httpurl, noCache, true, badImageCallback);
+			SmartImageView imageView, String httpurl, boolean noCache, BadImageCallback badImageCallback) {
+		loadImage(point, imageView, httpurl, noCache, true, badImageCallback);
 	}
 	
 	private static void loadImage(CameraDescription point,
-			SmartImageView com_imageview, String httpurl, boolean noCache, boolean streamMode, BadImageCallback badImageCallback) {
+			SmartImageView imageView, String httpurl, boolean noCache, boolean streamMode, BadImageCallback badImageCallback) {
 		// The streamMode argument does not affect the path taken. Every load goes through the
 		// noCache check in loadRealPreview1.
-		loadRealPreview1(point, com_imageview, httpurl, noCache, badImageCallback);
+		loadRealPreview1(point, imageView, httpurl, noCache, badImageCallback);
 	}
 	
 	static void loadRealPreview1(CameraDescription point,
-			SmartImageView com_imageview, String httpurl, boolean noCache, BadImageCallback badImageCallback) {
+			SmartImageView imageView, String httpurl, boolean noCache, BadImageCallback badImageCallback) {
 		// A true noCache ends the call here, so no loader is created and the callback is never
 		// invoked.
 		if (noCache) {
 			return;
 		}
-		loadRealPreview(point, com_imageview, httpurl, badImageCallback);
+		loadRealPreview(point, imageView, httpurl, badImageCallback);
 	}
 
 	private static void loadRealPreview(CameraDescription point,
-			SmartImageView com_imageview, String httpurl, BadImageCallback badImageCallback) {
+			SmartImageView imageView, String httpurl, BadImageCallback badImageCallback) {
 		
 		// A new loader is made per call and carries this camera and its callback. Results and
 		// bad-image reports therefore stay tied to the camera that asked.
 		BitmapLoaderPreview bitmapLoader = new BitmapLoaderPreview(point, badImageCallback);
-		ControlSmartImageView.loadImageFromStreamAndSample2(com_imageview, httpurl, bitmapLoader);
+		ControlSmartImageView.loadImageFromStreamAndSample2(imageView, httpurl, bitmapLoader);
 	}
 
 	/**
