@@ -5,5 +5,5 @@ import com.oblaza.android.cameras.core.CameraDescription;
 public interface BadImageCallback {
 
 	/** Called on the main thread when the camera's URL gave no decodable image. */
-	void onBadImage(CameraDescription cd);
+	void onBadImage(CameraDescription camera);
 }

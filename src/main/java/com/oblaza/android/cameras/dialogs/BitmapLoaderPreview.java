@@ -12,11 +12,11 @@ import com.oblaza.android.cameras.core.CameraDescription;
  */
 public final class BitmapLoaderPreview {
 
-	private final CameraDescription point;
+	private final CameraDescription camera;
 	private final BadImageCallback badImageCallback;
 
-	BitmapLoaderPreview(CameraDescription point, BadImageCallback badImageCallback) {
-		this.point = point;
+	BitmapLoaderPreview(CameraDescription camera, BadImageCallback badImageCallback) {
+		this.camera = camera;
 		this.badImageCallback = badImageCallback;
 	}
 
@@ -27,6 +27,6 @@ public final class BitmapLoaderPreview {
 			return;
 		}
 		imageView.setImageBitmap(ControlLoadPreviewImage.getBitmapDrawableDefaultNoImage(imageView.getContext()));
-		badImageCallback.onBadImage(point);
+		badImageCallback.onBadImage(camera);
 	}
 }

@@ -24,7 +24,7 @@ public class CameraPreviewActivity extends Activity implements BadImageCallback 
 	}
 
 	@Override
-	public void onBadImage(CameraDescription cd) {
-		Toast.makeText(this, getString(R.string.bad_image, cd.getName()), Toast.LENGTH_LONG).show();
+	public void onBadImage(CameraDescription camera) {
+		Toast.makeText(this, getString(R.string.bad_image, camera.getName()), Toast.LENGTH_LONG).show();
 	}
 }

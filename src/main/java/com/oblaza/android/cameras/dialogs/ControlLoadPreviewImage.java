@@ -17,42 +17,42 @@ public final class ControlLoadPreviewImage {
 	/**
 	 * Passes noCache as false, so this overload always goes on to start a preview load.
 	 */
-	public static void loadImage(CameraDescription cd,
+	public static void loadImage(CameraDescription camera,
 			SmartImageView imageView, String httpurl, BadImageCallback badImageCallback) {
-		loadImage(cd, imageView, httpurl, false, true, badImageCallback);
+		loadImage(camera, imageView, httpurl, false, true, badImageCallback);
 	}
 
 	/**
 	 * With noCache true the call returns before any load starts, and the view is left as it is.
 	 */
-	public static void loadImage(CameraDescription point,
+	public static void loadImage(CameraDescription camera,
 			SmartImageView imageView, String httpurl, boolean noCache, BadImageCallback badImageCallback) {
-		loadImage(point, imageView, httpurl, noCache, true, badImageCallback);
+		loadImage(camera, imageView, httpurl, noCache, true, badImageCallback);
 	}
 	
-	private static void loadImage(CameraDescription point,
+	private static void loadImage(CameraDescription camera,
 			SmartImageView imageView, String httpurl, boolean noCache, boolean streamMode, BadImageCallback badImageCallback) {
 		// The streamMode argument does not affect the path taken. Every load goes through the
 		// noCache check in loadRealPreview1.
-		loadRealPreview1(point, imageView, httpurl, noCache, badImageCallback);
+		loadRealPreview1(camera, imageView, httpurl, noCache, badImageCallback);
 	}
 	
-	static void loadRealPreview1(CameraDescription point,
+	static void loadRealPreview1(CameraDescription camera,
 			SmartImageView imageView, String httpurl, boolean noCache, BadImageCallback badImageCallback) {
 		// A true noCache ends the call here, so no loader is created and the callback is never
 		// invoked.
 		if (noCache) {
 			return;
 		}
-		loadRealPreview(point, imageView, httpurl, badImageCallback);
+		loadRealPreview(camera, imageView, httpurl, badImageCallback);
 	}
 
-	private static void loadRealPreview(CameraDescription point,
+	private static void loadRealPreview(CameraDescription camera,
 			SmartImageView imageView, String httpurl, BadImageCallback badImageCallback) {
 		
 		// A new loader is made per call and carries this camera and its callback. Results and
 		// bad-image reports therefore stay tied to the camera that asked.
-		BitmapLoaderPreview bitmapLoader = new BitmapLoaderPreview(point, badImageCallback);
+		BitmapLoaderPreview bitmapLoader = new BitmapLoaderPreview(camera, badImageCallback);
 		ControlSmartImageView.loadImageFromStreamAndSample2(imageView, httpurl, bitmapLoader);
 	}
 

@@ -38,7 +38,7 @@ public class ControlLoadPreviewImageTest {
 	private HttpServer server;
 	private final AtomicInteger requests = new AtomicInteger();
 	private final List<CameraDescription> badImages = new ArrayList<>();
-	private final CameraDescription cd = new CameraDescription("test camera");
+	private final CameraDescription camera = new CameraDescription("test camera");
 
 	@Before
 	public void serve() throws Exception {
@@ -79,14 +79,14 @@ public class ControlLoadPreviewImageTest {
 		for (String url : new String[] {url("/missing.png"), url("/text.png")}) {
 			badImages.clear();
 			assertTrue(load(url).sameAs(noPreview));
-			assertEquals(List.of(cd), badImages);
+			assertEquals(List.of(camera), badImages);
 		}
 	}
 
 	@Test
 	public void noCacheStartsNoLoad() throws Exception {
 		SmartImageView view = new SmartImageView(RuntimeEnvironment.getApplication());
-		ControlLoadPreviewImage.loadImage(cd, view, url("/large.png"), true, badImages::add);
+		ControlLoadPreviewImage.loadImage(camera, view, url("/large.png"), true, badImages::add);
 		Thread.sleep(300);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(0, requests.get());
@@ -127,7 +127,7 @@ public class ControlLoadPreviewImageTest {
 
 	private Bitmap load(String url) {
 		SmartImageView view = new SmartImageView(RuntimeEnvironment.getApplication());
-		ControlLoadPreviewImage.loadImage(cd, view, url, badImages::add);
+		ControlLoadPreviewImage.loadImage(camera, view, url, badImages::add);
 		return waitForBitmap(view);
 	}
 
