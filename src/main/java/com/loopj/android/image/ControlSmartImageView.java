@@ -18,7 +18,7 @@ public final class ControlSmartImageView {
 	 * Reads the image at httpurl off the UI thread and decodes it sampled down by a power of two
 	 * until it fits the screen. The loader gets the bitmap, or null, on the main thread.
 	 */
-	public static void loadImageFromStreamAndSample2(final SmartImageView imageView, final String httpurl,
+	public static void loadImageFromStreamAndSample(final SmartImageView imageView, final String httpurl,
 			final BitmapLoaderPreview bitmapLoader) {
 		final DisplayMetrics screen = imageView.getResources().getDisplayMetrics();
 		final Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -33,11 +33,11 @@ public final class ControlLoadPreviewImage {
 	private static void loadImage(CameraDescription camera,
 			SmartImageView imageView, String httpurl, boolean noCache, boolean streamMode, BadImageCallback badImageCallback) {
 		// The streamMode argument does not affect the path taken. Every load goes through the
-		// noCache check in loadRealPreview1.
-		loadRealPreview1(camera, imageView, httpurl, noCache, badImageCallback);
+		// noCache check in loadRealPreviewUnlessNoCache.
+		loadRealPreviewUnlessNoCache(camera, imageView, httpurl, noCache, badImageCallback);
 	}
 	
-	static void loadRealPreview1(CameraDescription camera,
+	static void loadRealPreviewUnlessNoCache(CameraDescription camera,
 			SmartImageView imageView, String httpurl, boolean noCache, BadImageCallback badImageCallback) {
 		// A true noCache ends the call here, so no loader is created and the callback is never
 		// invoked.
@@ -53,7 +53,7 @@ public final class ControlLoadPreviewImage {
 		// A new loader is made per call and carries this camera and its callback. Results and
 		// bad-image reports therefore stay tied to the camera that asked.
 		BitmapLoaderPreview bitmapLoader = new BitmapLoaderPreview(camera, badImageCallback);
-		ControlSmartImageView.loadImageFromStreamAndSample2(imageView, httpurl, bitmapLoader);
+		ControlSmartImageView.loadImageFromStreamAndSample(imageView, httpurl, bitmapLoader);
 	}
 
 	/**
