@@ -209,8 +209,8 @@ public final class ControlTimeLapseOnly {
 	 * This stores the value without checking the feature. A disabled package therefore still keeps
 	 * true in the field, but isTimeLapseMode hides it.
 	 */
-	public static void setTimeLapseMode(boolean b) {
-		ControlTimeLapseOnly.timelapseMode = b;
+	public static void setTimeLapseMode(boolean timelapseMode) {
+		ControlTimeLapseOnly.timelapseMode = timelapseMode;
 	}
 	/**
 	 * The same masking applies as for timelapse. When streams are disabled for the package, this
@@ -226,7 +226,7 @@ public final class ControlTimeLapseOnly {
 	 * This stores the value without checking the feature. Only isStreamsMode applies the package
 	 * check.
 	 */
-	public static void setStreamsMode(boolean b) {
-		ControlTimeLapseOnly.streamsMode = b;
+	public static void setStreamsMode(boolean streamsMode) {
+		ControlTimeLapseOnly.streamsMode = streamsMode;
 	}
 }
